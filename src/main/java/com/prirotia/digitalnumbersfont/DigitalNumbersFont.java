@@ -61,8 +61,10 @@ public class DigitalNumbersFont extends JPanel {
                     }
             }
         }
-        // This is needed so the layout picks up the replaced labels.
+        // This is needed so the layout picks up the replaced labels, and the repaint clears the
+        // area that the removed labels covered.
         revalidate();
+        repaint();
     }
 
     /**
