@@ -23,8 +23,8 @@ public class Images {
             // are then scaled to size.
             String res = size <= 80 ? RES_1 : RES_2;
             // Only an IOException falls back to an empty icon. A size outside 1..10000 makes
-            // resizeImg throw out of this method.
-            return new ImageIcon(Images.resizeImg(ImageIO.read(Images.class.getResourceAsStream(res + value)), size));
+            // resizeImg throw out of this method. Reading from the URL closes its stream.
+            return new ImageIcon(Images.resizeImg(ImageIO.read(Images.class.getResource(res + value)), size));
         } catch (IOException ex) {
             System.err.println("Erro ao carregar imagens. Nome do Arquivo: " + value);
         }
