@@ -76,23 +76,23 @@ public class DigitalNumbersFont extends JPanel {
     public JPanel get(String value) {
         // This builds a separate panel that shares the same icons, and this component's own
         // contents stay as they are.
-        JPanel _return = new JPanel(new FlowLayout(FlowLayout.CENTER, 0, 0));
+        JPanel panel = new JPanel(new FlowLayout(FlowLayout.CENTER, 0, 0));
         for (char c : value.toCharArray()) {
             switch (c) {
                 case ' ':
-                    _return.add(new JLabel(EMPTY));
+                    panel.add(new JLabel(EMPTY));
                     break;
                 case ':':
-                    _return.add(new JLabel(SEPARATOR));
+                    panel.add(new JLabel(SEPARATOR));
                     break;
                 default:
                     try {
-                        _return.add(new JLabel(NUMBERS[c - 48]));
+                        panel.add(new JLabel(NUMBERS[c - 48]));
                     } catch (Exception e) {
                     }
             }
         }
-        return _return;
+        return panel;
     }
 
 }
