@@ -97,7 +97,7 @@ public class Images {
 
         // The width keeps the aspect ratio and is truncated. A 40x60 image at h = 120 gives a
         // ratio of 2.0 and w = 80.
-        double razao = ((double) h / (double) image.getHeight());
+        double razao = (double) h / image.getHeight();
         int w = (int) (image.getWidth() * razao);
 
         // ARGB keeps the transparency of the source image.
